@@ -1,6 +1,7 @@
 package com.jalnotia.application.allnews.ui.dashboard;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.fragment.app.FragmentHostCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.android.gms.internal.ads.fg1;
 
@@ -37,12 +38,11 @@ public class DashboardFragment extends Fragment {
     public final ArrayList<SiteItem> topSites = new ArrayList<>();
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reuse the fragment's cached layout inflater, creating it on first use
-        LayoutInflater layoutInflater = R;
+        LayoutInflater layoutInflater = getLayoutInflater();
         if (layoutInflater == null) {
-            layoutInflater = A(null);
-            R = layoutInflater;
+            layoutInflater = onGetLayoutInflater(null);
         }
         View view = layoutInflater.inflate(com.jalnotia.alljobs.application.kenya.kenyajobs.jobs.topjobs.latestjobs.R.layout.fragment_dashboard,
                 null, false);
@@ -74,9 +74,9 @@ public class DashboardFragment extends Fragment {
     }
 
     @Override
-    public final void r() {
-        super.r();
-        Activity activity = (Activity) i();
+    public final void onResume() {
+        super.onResume();
+        Activity activity = (Activity) getActivity();
         // All nineteen sites go into one SiteListItem, so the outer list always holds exactly one
         // entry.
         ArrayList<SiteListItem> siteListItems = new ArrayList<>();
@@ -104,22 +104,22 @@ public class DashboardFragment extends Fragment {
         sites.add(new SiteItem("Gulf Talent", com.jalnotia.alljobs.application.kenya.kenyajobs.jobs.topjobs.latestjobs.R.drawable.gulftalen, "https://www.gulftalent.com/kenya/jobs"));
         siteListItems.add(new SiteListItem(sites));
 
-        SiteListAdapter siteAdapter = new SiteListAdapter(siteListItems, P());
+        SiteListAdapter siteAdapter = new SiteListAdapter(siteListItems, requireContext());
         // Host activity lookup; its result is not used
-        FragmentHostCallback host = A;
+        Object host = getHost();
         if (host != null) {
-            FragmentActivity hostActivity = (FragmentActivity) host.i;
+            FragmentActivity hostActivity = (FragmentActivity) host;
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         ((RecyclerView) binding.k).setLayoutManager(layoutManager);
         ((RecyclerView) binding.k).setAdapter(siteAdapter);
-        ((RecyclerView) binding.k).h(new l_2(P()));
+        ((RecyclerView) binding.k).addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
 
         // One span with horizontal orientation lays out the top sites as a single row that scrolls
         // sideways.
         StaggeredGridLayoutManager layoutManagers = new StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL);
         ((RecyclerView) binding.l).setLayoutManager(layoutManagers);
-        TopSiteAdapter gridAdapter = new TopSiteAdapter(topSites, P());
+        TopSiteAdapter gridAdapter = new TopSiteAdapter(topSites, requireContext());
         ((RecyclerView) binding.l).setAdapter(gridAdapter);
     }
 

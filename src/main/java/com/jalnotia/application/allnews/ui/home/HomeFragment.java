@@ -1,6 +1,7 @@
 package com.jalnotia.application.allnews.ui.home;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,16 +26,15 @@ public class HomeFragment extends Fragment {
 
     @SuppressLint({"SetJavaScriptEnabled"})
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         if (!(searchText.equals(" "))){
-            searchText =n.getString("edttext");
+            searchText =getArguments().getString("edttext");
         }
         // Reuse the fragment's cached layout inflater, creating it on first use
-        LayoutInflater layoutInflater = R;
+        LayoutInflater layoutInflater = getLayoutInflater();
         if (layoutInflater == null) {
-            layoutInflater = A(null);
-            R = layoutInflater;
+            layoutInflater = onGetLayoutInflater(null);
         }
         // The container is passed so its layout params apply, but attachToRoot is false because
         // the fragment host adds the returned view itself.
