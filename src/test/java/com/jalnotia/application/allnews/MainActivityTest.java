@@ -92,6 +92,14 @@ public class MainActivityTest {
         assertEquals(5, top.getAdapter().getItemCount());
         assertEquals("Google Search", name(top.getChildAt(0)));
         assertNotNull(((ImageView) top.getChildAt(0).findViewById(R.id.site_icon)).getDrawable());
+        // The same fragment with its view made again still holds five top sites.
+        Fragment dashboard = shown();
+        activity.getSupportFragmentManager().beginTransaction().detach(dashboard).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(dashboard).commitNow();
+        shadowOf(getMainLooper()).idle();
+        top = activity.findViewById(R.id.top_recyclerview);
+        assertEquals(5, top.getAdapter().getItemCount());
+        main = activity.findViewById(R.id.main_recyclerview);
         assertEquals(1, main.getAdapter().getItemCount());
         RecyclerView grid = (RecyclerView) main.getChildAt(0);
         assertEquals(19, grid.getAdapter().getItemCount());

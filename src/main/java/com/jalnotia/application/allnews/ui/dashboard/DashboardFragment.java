@@ -60,6 +60,7 @@ public class DashboardFragment extends Fragment {
                 // The binding is set only after both lookups succeed, so it never holds a null
                 // recycler view.
                 binding = new fg1(layout, layout, mainRecyclerView, topRecyclerView);
+                this.topSites.clear();
                 this.topSites.add(new SiteItem("Google Search", com.jalnotia.alljobs.application.kenya.kenyajobs.jobs.topjobs.latestjobs.R.drawable.google_top, "https://www.google.com"));
                 this.topSites.add(new SiteItem("Google Map", com.jalnotia.alljobs.application.kenya.kenyajobs.jobs.topjobs.latestjobs.R.drawable.google_map, "https://www.google.com/maps"));
                 this.topSites.add(new SiteItem("Translate", com.jalnotia.alljobs.application.kenya.kenyajobs.jobs.topjobs.latestjobs.R.drawable.translate, "https://translate.google.co.in/"));
