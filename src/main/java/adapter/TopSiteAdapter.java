@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,7 +41,7 @@ public class TopSiteAdapter extends RecyclerView.Adapter<TopSiteAdapter.SiteHold
             HomeFragment home = new HomeFragment();
             // Home's binding exists only once show() has made its view.
             ((MainActivity) context).show(home);
-            ((WebView) home.binding.k).loadUrl(site.url);
+            home.binding.webviewUrl.loadUrl(site.url);
         });
     }
 

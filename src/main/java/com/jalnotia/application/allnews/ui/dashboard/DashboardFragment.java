@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import com.google.android.gms.internal.ads.fg1;
+import com.jalnotia.alljobs.application.kenya.kenyajobs.jobs.topjobs.latestjobs.databinding.FragmentDashboardBinding;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ import views.ViewFinder;
  * TopSiteAdapter, and a fixed set of job sites goes to the first through SiteListAdapter.
  */
 public class DashboardFragment extends Fragment {
-    public fg1 binding;
+    public FragmentDashboardBinding binding;
     /**
      * Filled in w() and handed to TopSiteAdapter in r(), so r() sees the entries only if w() has
      * already run.
@@ -59,14 +59,14 @@ public class DashboardFragment extends Fragment {
             if (topRecyclerView != null) {
                 // The binding is set only after both lookups succeed, so it never holds a null
                 // recycler view.
-                binding = new fg1(layout, layout, mainRecyclerView, topRecyclerView);
+                binding = new FragmentDashboardBinding(layout, layout, mainRecyclerView, topRecyclerView);
                 this.topSites.clear();
                 this.topSites.add(new SiteItem("Google Search", com.jalnotia.alljobs.application.kenya.kenyajobs.jobs.topjobs.latestjobs.R.drawable.google_top, "https://www.google.com"));
                 this.topSites.add(new SiteItem("Google Map", com.jalnotia.alljobs.application.kenya.kenyajobs.jobs.topjobs.latestjobs.R.drawable.google_map, "https://www.google.com/maps"));
                 this.topSites.add(new SiteItem("Translate", com.jalnotia.alljobs.application.kenya.kenyajobs.jobs.topjobs.latestjobs.R.drawable.translate, "https://translate.google.co.in/"));
                 this.topSites.add(new SiteItem("Dictionary", com.jalnotia.alljobs.application.kenya.kenyajobs.jobs.topjobs.latestjobs.R.drawable.dictionary, "https://www.dictionary.com/"));
                 this.topSites.add(new SiteItem("Google News", com.jalnotia.alljobs.application.kenya.kenyajobs.jobs.topjobs.latestjobs.R.drawable.googlenews, "https://www.news.google.com"));
-                return (RelativeLayout) binding.i;
+                return binding.root;
             }
         }
         // Reached only when one of the two lookups returned null.
@@ -112,16 +112,16 @@ public class DashboardFragment extends Fragment {
             FragmentActivity hostActivity = (FragmentActivity) host;
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        ((RecyclerView) binding.k).setLayoutManager(layoutManager);
-        ((RecyclerView) binding.k).setAdapter(siteAdapter);
-        ((RecyclerView) binding.k).addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
+        binding.mainRecyclerview.setLayoutManager(layoutManager);
+        binding.mainRecyclerview.setAdapter(siteAdapter);
+        binding.mainRecyclerview.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
 
         // One span with horizontal orientation lays out the top sites as a single row that scrolls
         // sideways.
         StaggeredGridLayoutManager layoutManagers = new StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL);
-        ((RecyclerView) binding.l).setLayoutManager(layoutManagers);
+        binding.topRecyclerview.setLayoutManager(layoutManagers);
         TopSiteAdapter gridAdapter = new TopSiteAdapter(topSites, requireContext());
-        ((RecyclerView) binding.l).setAdapter(gridAdapter);
+        binding.topRecyclerview.setAdapter(gridAdapter);
     }
 
 }

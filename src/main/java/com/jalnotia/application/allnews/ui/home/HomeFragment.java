@@ -11,13 +11,13 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.x51;
+import com.jalnotia.alljobs.application.kenya.kenyajobs.jobs.topjobs.latestjobs.databinding.FragmentHomeBinding;
 
 import views.ViewFinder;
 import web.PageWebClient;
 
 public class HomeFragment extends Fragment {
-    public x51 binding;
+    public FragmentHomeBinding binding;
     /**
      * w() reads the "edttext" argument only when this value differs from a single space, so with
      * this initial value the argument is not read.
@@ -49,13 +49,13 @@ public class HomeFragment extends Fragment {
                     com.jalnotia.alljobs.application.kenya.kenyajobs.jobs.topjobs.latestjobs.R.id.webview_url);
             if (webView != null) {
                 // The binding is set only after both views are found, and neither is null here.
-                binding = new x51((RelativeLayout) view, progressBar, webView);
+                binding = new FragmentHomeBinding((RelativeLayout) view, progressBar, webView);
                 // The client is installed before the view is returned, so every page load in this
                 // WebView goes through PageWebClient.
                 webView.setWebViewClient(new PageWebClient(this));
-                ((WebView) binding.k).getSettings().setJavaScriptEnabled(true);
-                ((WebView) binding.k).getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-                return (RelativeLayout) binding.i;
+                binding.webviewUrl.getSettings().setJavaScriptEnabled(true);
+                binding.webviewUrl.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+                return binding.root;
             }
         }
         // Reached only when a lookup returned null; the message names the id that was missing.
