@@ -32,8 +32,8 @@ import views.ViewFinder;
 public class DashboardFragment extends Fragment {
     public FragmentDashboardBinding binding;
     /**
-     * Filled in w() and handed to TopSiteAdapter in r(), so r() sees the entries only if w() has
-     * already run.
+     * Filled in onCreateView() and handed to TopSiteAdapter in onResume(), so onResume() sees the
+     * entries only if onCreateView() has already run.
      */
     public final ArrayList<SiteItem> topSites = new ArrayList<>();
 

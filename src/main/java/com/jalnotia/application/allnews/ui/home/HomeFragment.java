@@ -19,8 +19,8 @@ import web.PageWebClient;
 public class HomeFragment extends Fragment {
     public FragmentHomeBinding binding;
     /**
-     * w() reads the "edttext" argument only when this value differs from a single space, so with
-     * this initial value the argument is not read.
+     * onCreateView() reads the "edttext" argument only when this value differs from a single
+     * space, so with this initial value the argument is not read.
      */
     public String searchText=" ";
 
