@@ -1,6 +1,5 @@
 package com.jalnotia.application.allnews.ui.dashboard;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentHostCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -77,7 +74,6 @@ public class DashboardFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        Activity activity = (Activity) getActivity();
         // All nineteen sites go into one SiteListItem, so the outer list always holds exactly one
         // entry.
         ArrayList<SiteListItem> siteListItems = new ArrayList<>();
@@ -106,11 +102,6 @@ public class DashboardFragment extends Fragment {
         siteListItems.add(new SiteListItem(sites));
 
         SiteListAdapter siteAdapter = new SiteListAdapter(siteListItems, requireContext());
-        // Host activity lookup; its result is not used
-        Object host = getHost();
-        if (host != null) {
-            FragmentActivity hostActivity = (FragmentActivity) host;
-        }
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         binding.mainRecyclerview.setLayoutManager(layoutManager);
         binding.mainRecyclerview.setAdapter(siteAdapter);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import viewmodel.NotificationsViewModel;
@@ -24,14 +23,13 @@ public class NotificationsFragment extends Fragment {
         notificationsViewModel = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory()).get(NotificationsViewModel.class);
         View root = inflater.inflate(com.jalnotia.alljobs.application.kenya.kenyajobs.jobs.topjobs.latestjobs.R.layout.fragment_notifications, container, false);
         TextView textView = root.findViewById(com.jalnotia.alljobs.application.kenya.kenyajobs.jobs.topjobs.latestjobs.R.id.text_notifications);
-        LiveData text = notificationsViewModel.text;
         // Observing with the view lifecycle owner removes the observer when the view is destroyed.
         // This keeps old TextViews from receiving updates.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        text.observe(viewLifecycleOwner, new TextObserver(textView));
+        notificationsViewModel.text.observe(viewLifecycleOwner, new TextObserver(textView));
         return root;
     }
 }
