@@ -109,8 +109,8 @@ public class DashboardFragment extends Fragment {
 
         // One span with horizontal orientation lays out the top sites as a single row that scrolls
         // sideways.
-        StaggeredGridLayoutManager layoutManagers = new StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL);
-        binding.topRecyclerview.setLayoutManager(layoutManagers);
+        StaggeredGridLayoutManager topLayoutManager = new StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL);
+        binding.topRecyclerview.setLayoutManager(topLayoutManager);
         TopSiteAdapter gridAdapter = new TopSiteAdapter(topSites, requireContext());
         binding.topRecyclerview.setAdapter(gridAdapter);
     }
